@@ -5,6 +5,7 @@ import com.macrofocus.common.selection.MutableSingleSelection
 import com.macrofocus.common.selection.SimpleSingleSelection
 import javax.swing.JComboBox
 import javax.swing.ListCellRenderer
+import javax.swing.plaf.basic.BasicComboBoxRenderer
 import org.jallarex.component.CPComponent
 import org.jallarex.swing.SingleSelectionComboBoxModel
 
@@ -29,12 +30,19 @@ class CPComboBox<E>(selection: MutableSingleSelection<E> = SimpleSingleSelection
         nativeComponent.model = SingleSelectionComboBoxModel(selection, values)
     }
 
+    /**
+     * Shows each item as the format's text; null goes back to the default rendering.
+     */
     fun setFormat(format: CPFormat<E>?) {
+        val default = BasicComboBoxRenderer.UIResource()
+        nativeComponent.renderer = if (format == null) default else ListCellRenderer { list, value, index, isSelected, hasFocus ->
+            default.getListCellRendererComponent(list, format.format(value), index, isSelected, hasFocus)
+        }
     }
 
     fun setRenderer(itemRenderer: ItemRenderer<E>?) {
-        nativeComponent.renderer = ListCellRenderer { _, _, index, _, _ ->
-            itemRenderer!!.render(nativeComponent.getItemAt(index))!!.nativeComponent
+        nativeComponent.renderer = ListCellRenderer { _, value, _, _, _ ->
+            itemRenderer!!.render(value)!!.nativeComponent
         }
     }
 

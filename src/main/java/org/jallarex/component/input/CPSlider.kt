@@ -15,10 +15,15 @@ class CPSlider() : CPComponent {
         setInterval(interval)
     }
 
+    /**
+     * Over an interval the bounds reach the interval; over a property the fixed range stays.
+     */
     fun setMinimum(minimum: Double) {
+        nativeComponent.minimum = minimum.toInt()
     }
 
     fun setMaximum(maximum: Double) {
+        nativeComponent.maximum = maximum.toInt()
     }
 
     fun setValue(value: Double) {

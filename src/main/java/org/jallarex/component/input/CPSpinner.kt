@@ -3,7 +3,10 @@ package org.jallarex.component.input
 import com.macrofocus.common.format.CPFormat
 import com.macrofocus.common.interval.MutableBoundedInterval
 import com.macrofocus.common.properties.MutableProperty
+import javax.swing.JFormattedTextField
 import javax.swing.JSpinner
+import javax.swing.SpinnerNumberModel
+import javax.swing.text.DefaultFormatterFactory
 import org.jallarex.component.CPComponent
 import org.jallarex.component.spinner.PropertyNumberSpinnerModel
 
@@ -34,7 +37,22 @@ class CPSpinner<T>() : CPComponent {
     fun setStyleClass(s: String, s1: String) {
     }
 
+    /**
+     * The value is shown as the format's text, and typed text is read back through it; null goes
+     * back to the default editor.
+     */
     fun setFormat(format: CPFormat<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val valueFormat = format as CPFormat<Any?>?
+        val editor = JSpinner.NumberEditor(nativeComponent)
+        if (valueFormat != null) {
+            editor.textField.formatterFactory = DefaultFormatterFactory(object : JFormattedTextField.AbstractFormatter() {
+                override fun stringToValue(text: String?): Any? = valueFormat.parse(text)
+
+                override fun valueToString(value: Any?): String = valueFormat.format(value)
+            })
+        }
+        nativeComponent.editor = editor
     }
 
     fun setBoundedInterval(interval: MutableBoundedInterval) {
@@ -42,12 +60,15 @@ class CPSpinner<T>() : CPComponent {
     }
 
     fun setEnabled(enabled: Boolean) {
+        nativeComponent.isEnabled = enabled
     }
 
     fun setMinimum(minimum: Comparable<*>?) {
+        (nativeComponent.model as SpinnerNumberModel).minimum = minimum
     }
 
     fun setMaximum(minimum: Comparable<*>?) {
+        (nativeComponent.model as SpinnerNumberModel).maximum = minimum
     }
 
 

@@ -65,6 +65,8 @@ class PropertyBoundedRangeModel(private val property: MutableProperty<Int>, priv
             // Leaving adjusting mode commits the buffered value.
             if (!isAdjusting) {
                 setValue(adjustingValue)
+            } else {
+                adjustingValue = getValue()
             }
         }
     }
@@ -75,8 +77,14 @@ class PropertyBoundedRangeModel(private val property: MutableProperty<Int>, priv
     override fun setMaximum(maximum: Int) {
     }
 
+    /**
+     * While adjusting, the value is kept in adjustingValue; it reaches the property at once only
+     * with continuous update.
+     */
     override
     fun setValue(value: Int) {
+        if (isAdjusting) adjustingValue = value
+        if (isContinuousUpdate || !isAdjusting) property.value = value
     }
 
     /**
