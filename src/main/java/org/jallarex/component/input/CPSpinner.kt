@@ -67,8 +67,8 @@ class CPSpinner<T>() : CPComponent {
         (nativeComponent.model as SpinnerNumberModel).minimum = minimum
     }
 
-    fun setMaximum(minimum: Comparable<*>?) {
-        (nativeComponent.model as SpinnerNumberModel).maximum = minimum
+    fun setMaximum(maximum: Comparable<*>?) {
+        (nativeComponent.model as SpinnerNumberModel).maximum = maximum
     }
 
 

@@ -27,7 +27,7 @@ class CPLabel(textProperty: MutableProperty<String> = SimpleProperty.newInstance
         )
     }
 
-    fun setVisible(b: Boolean) {
-        nativeComponent.isVisible = b
+    fun setVisible(visible: Boolean) {
+        nativeComponent.isVisible = visible
     }
 }
